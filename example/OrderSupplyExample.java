@@ -28,5 +28,9 @@ public class OrderSupplyExample
 		System.out.println("OrderSupplyServices(input): ReturnCode=" + result.getReturnCode() + " Price=" + result.getPrice());
 
 		System.out.print(services.OrderSupply_XML(itemNo, quantity, size));
+
+		// Needs the service running (mvn jetty:run).
+		order.OrderSupplyResult remote = new proxy.soap.order.OrderSupplyServicesProxy().OrderSupply(itemNo, quantity, size);
+		System.out.println("OrderSupplyServicesProxy:   ReturnCode=" + remote.getReturnCode() + " Price=" + remote.getPrice());
 	}
 }
