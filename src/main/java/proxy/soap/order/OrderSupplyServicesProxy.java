@@ -16,7 +16,6 @@ import org.apache.soap.rpc.Call;
 import org.apache.soap.rpc.Parameter;
 import org.apache.soap.rpc.Response;
 import org.apache.soap.util.xml.QName;
-import org.apache.soap.util.xml.XMLJavaMappingRegistry;
 
 /**
  * All calls share one Call object and its parameters, so the request method is synchronized.
@@ -38,7 +37,7 @@ public OrderSupplyServicesProxy() {
 	BeanSerializer ser = new BeanSerializer();
 	BeanSerializer deSer = new BeanSerializer();
 
-	((XMLJavaMappingRegistry) smr).mapTypes(
+	smr.mapTypes(
 			Constants.NS_URI_SOAP_ENC,
 			new QName(
 					"http://www.ordersupplyservices.com/schemas/OrderSupplyServicesRemoteInterface",
