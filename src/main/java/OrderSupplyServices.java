@@ -85,32 +85,32 @@ public class OrderSupplyServices extends ProgramCallBean
 	}
 
 	// Returns a copy of the index array with one more index appended
-	private int [] addidx(int [] arg, int arg2)
+	private int [] addidx(int [] iIndex, int iNewIndex)
 	{
 	// Null counts as no index yet. For example, 5 gives {5}, and {1,2} with 3 gives {1,2,3}.
-	if (arg == null) {
-		int [] toReturn = {arg2};
+	if (iIndex == null) {
+		int [] toReturn = {iNewIndex};
 		return toReturn;
 	}
-	int [] toReturn = new int[arg.length + 1];
-	for (int i = 0; i < arg.length; i++) {
-		toReturn[i] = arg[i];
+	int [] toReturn = new int[iIndex.length + 1];
+	for (int i = 0; i < iIndex.length; i++) {
+		toReturn[i] = iIndex[i];
 	}
-	toReturn[toReturn.length - 1] = arg2;
+	toReturn[toReturn.length - 1] = iNewIndex;
 	return toReturn;
 	}
 
 	// Returns a copy of the index array without its last index, or null if it becomes empty
-	private int [] removeidx(int [] arg)
+	private int [] removeidx(int [] iIndex)
 	{
 	// Returns null rather than an empty array, matching addidx's treatment of null. For example,
 	// {1,2,3} gives {1,2} and {4} gives null. A null argument throws NullPointerException.
-	if (arg.length == 1) {
+	if (iIndex.length == 1) {
 		return null;
 	}
-	int [] toReturn = new int[arg.length - 1];
+	int [] toReturn = new int[iIndex.length - 1];
 	for (int i = 0; i < toReturn.length; i++) {
-		toReturn[i] = arg[i];
+		toReturn[i] = iIndex[i];
 	}
 	return toReturn;
 	}
