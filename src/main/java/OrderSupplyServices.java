@@ -40,8 +40,7 @@ public class OrderSupplyServices extends ProgramCallBean
 	//invoke the program
 	invoke();
 	//get the result
-	String strResult = process_OrderSupply_Output_XML();
-	return strResult;}
+	return process_OrderSupply_Output_XML();}
 
 	public OrderSupplyResult OrderSupply(BigDecimal ItemNo, BigDecimal Quantity, String Size) {
 	setProgramName("OrderSupply");
@@ -52,8 +51,7 @@ public class OrderSupplyServices extends ProgramCallBean
 	//invoke the program
 	invoke();
 	//get the result
-	OrderSupplyResult result = process_OrderSupply_Output();
-	return result;}
+	return process_OrderSupply_Output();}
 
 	public OrderSupplyResult OrderSupply(OrderSupplyInput inputData) {
 	// HandleInput dereferences inputData, so a null input throws NullPointerException before the
@@ -62,16 +60,14 @@ public class OrderSupplyServices extends ProgramCallBean
 	//invoke the program
 	invoke();
 	//get the result
-	OrderSupplyResult result = process_OrderSupply_Output();
-	return result;}
+	return process_OrderSupply_Output();}
 
 	public String OrderSupply_XML(OrderSupplyInput inputData) {
 	HandleInput(inputData);
 	//invoke the program
 	invoke();
 	//get the result
-	String strResult = process_OrderSupply_Output_XML();
-	return strResult;}
+	return process_OrderSupply_Output_XML();}
 
 	private void HandleInput(OrderSupplyInput inputData)
 	{
@@ -130,7 +126,6 @@ public class OrderSupplyServices extends ProgramCallBean
 
 	private OrderSupplyResult process_OrderSupply_Output()
 	{
-	int [] iIndex = null;
 	OrderSupplyResult result = new OrderSupplyResult();
 	// The casts expect ReturnCode as a String and Price as a BigDecimal. Any other type throws
 	// ClassCastException.

@@ -37,8 +37,7 @@ public String OrderSupply_XML(BigDecimal ItemNo, BigDecimal Quantity, String Siz
 	//invoke the program
 	invoke();
 	//get the result
-	String strResult = process_OrderSupply_Output_XML();
-	return strResult;}
+	return process_OrderSupply_Output_XML();}
 
 /**
  * The proxy calls this method by the name "OrderSupply" with ItemNo, Quantity and Size, so
@@ -53,8 +52,7 @@ public OrderSupplyResult OrderSupply(BigDecimal ItemNo, BigDecimal Quantity, Str
 	//invoke the program
 	invoke();
 	//get the result
-	OrderSupplyResult result = process_OrderSupply_Output();
-	return result;}
+	return process_OrderSupply_Output();}
 
 	private String process_OrderSupply_Output_XML()
 	{
